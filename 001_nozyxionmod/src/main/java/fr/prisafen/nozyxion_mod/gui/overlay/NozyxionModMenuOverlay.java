@@ -1,0 +1,53 @@
+package fr.prisafen.nozyxion_mod.gui.overlay;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.IngameMenuScreen;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Draws two text lines over the pause menu only. Every other screen is ignored.
+ */
+@Mod.EventBusSubscriber
+public class NozyxionModMenuOverlay {
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(GuiScreenEvent.DrawScreenEvent.Post event) {
+		if (event.getGui() instanceof IngameMenuScreen) {
+			int w = event.getGui().field_230708_k_;
+			int h = event.getGui().field_230709_l_;
+			// Text is placed relative to the screen centre. For example, a width of 854 puts the
+			// support line at x = 427 - 86 = 341.
+			int posX = w / 2;
+			int posY = h / 2;
+			World _world = null;
+			double _x = 0;
+			double _y = 0;
+			double _z = 0;
+			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
+			// With no player, the world stays null and the coordinates stay 0.
+			if (entity != null) {
+				_world = entity.field_70170_p;
+				_x = entity.func_226277_ct_();
+				_y = entity.func_226278_cu_();
+				_z = entity.func_226281_cx_();
+			}
+			World world = _world;
+			double x = _x;
+			double y = _y;
+			double z = _z;
+			Minecraft.func_71410_x().field_71466_p
+					.func_238421_b_(event.getMatrixStack(), "Support : https://invite.example/support", posX - 86,
+							posY - 101, -6750055);
+			Minecraft.func_71410_x().field_71466_p
+					.func_238421_b_(event.getMatrixStack(), "Tanks! for using Nozyxion Mod", posX - 75, posY - 114,
+							-39322);
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package fr.prisafen.nozyxion_mod.item;
+
+import fr.prisafen.nozyxion_mod.NozyxionModModElements;
+import fr.prisafen.nozyxion_mod.itemgroup.NozyxionModItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the nozyxium axe. Among the nozyxium tools only func_200929_c and func_200925_d
+ * differ, so the other tier values must be kept in step by hand.
+ */
+@NozyxionModModElements.ModElement.Tag
+public class NozyxiumAxeItem extends NozyxionModModElements.ModElement {
+	/**
+	 * Forge injects this after registration, and the id must match the registry name set below.
+	 */
+	@ObjectHolder("nozyxion_mod:nozyxium_axe")
+	public static final Item block = null;
+	public NozyxiumAxeItem(NozyxionModModElements instance) {
+		super(instance, 17);
+	}
+
+	@Override
+	public void initElements() {
+		// The item is built lazily by the supplier. The 1f and -3f are passed to AxeItem as its
+		// attack damage and attack speed modifiers.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 660;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 16f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
+		}.setRegistryName("nozyxium_axe"));
+	}
+
+}

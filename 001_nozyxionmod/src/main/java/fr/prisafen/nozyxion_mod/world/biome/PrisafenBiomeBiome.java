@@ -1,0 +1,251 @@
+package fr.prisafen.nozyxion_mod.world.biome;
+
+import com.google.common.collect.ImmutableList;
+import com.mojang.serialization.Codec;
+
+import fr.prisafen.nozyxion_mod.NozyxionModModElements;
+import fr.prisafen.nozyxion_mod.block.PrisafenStoneBlock;
+import fr.prisafen.nozyxion_mod.block.PrisafenStoneBricksBlock;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.TwoLayerFeature;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.NoiseDependant;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.treedecorator.CocoaTreeDecorator;
+import net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
+import net.minecraft.world.gen.treedecorator.TrunkVineTreeDecorator;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Builds prisafen_biome once and registers it, along with three tree decorator types registered from
+ * their static initialisers.
+ */
+@NozyxionModModElements.ModElement.Tag
+public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
+    public static Biome biome;
+
+    public PrisafenBiomeBiome(NozyxionModModElements instance) {
+        super(instance, 14);
+        // Biome registry events fire on the mod event bus, so the handler goes there, as an
+        // instance since registerBiomes is not static.
+        FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+    }
+
+    private static class BiomeRegisterHandler {
+        @SubscribeEvent
+        public void registerBiomes(RegistryEvent.Register<Biome> event) {
+            // The null check keeps a repeated event from building and registering a second biome.
+            if (biome == null) {
+                // Colour values are packed ints passed straight to the builder; the first and
+                // fourth are equal.
+                BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16777114).func_235246_b_(4159204)
+                        .func_235248_c_(329011).func_242539_d(-16777114).func_242540_e(10387789).func_242541_f(9470285)
+                        .func_235238_a_();
+                // Reading PrisafenStoneBricksBlock.block and PrisafenStoneBlock.block here relies on
+                // blocks being registered before biomes, which Forge does.
+                BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder())
+                        .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
+                                PrisafenStoneBricksBlock.block.func_176223_P(), PrisafenStoneBlock.block.func_176223_P(),
+                                PrisafenStoneBlock.block.func_176223_P())));
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244137_c);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244154_t);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244138_d);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244146_l);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244152_r);
+                // StraightTrunkPlacer(7, 2, 0) gives trunks of 7 to 9 blocks, and
+                // AtSurfaceWithExtraConfig(1, 0.1, 1) places one tree per chunk plus a second one
+                // 10% of the time. Touching the decorator classes here is what first loads them
+                // and registers their types.
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_236291_c_.func_225566_b_((new BaseTreeFeatureConfig.Builder(
+                                        new SimpleBlockStateProvider(PrisafenStoneBlock.block.func_176223_P()),
+                                        new SimpleBlockStateProvider(PrisafenStoneBlock.block.func_176223_P()),
+                                        new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
+                                        new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1)))
+                                .func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
+                                .func_225568_b_())
+                        .func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
+                                Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, (float) 0.1, 1))));
+                // NoiseDependant(-0.8, 5, 4) uses a count of 5 where the noise is below -0.8 and 4
+                // otherwise.
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
+                                .func_227228_a_(Features.Placements.field_244002_m).func_227228_a_(
+                                        Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227247_y_
+                        .func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
+                        .func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
+                DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+                DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+                DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
+                MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+                biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
+                        .func_205421_a((float) 0.1).func_205420_b((float) 0.2).func_205414_c((float) 0.5)
+                        .func_205417_d((float) 0.5).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+                event.getRegistry().register(biome.setRegistryName("nozyxion_mod:prisafen_biome"));
+            }
+        }
+    }
+
+    @Override
+    public void init(FMLCommonSetupEvent event) {
+    }
+
+    /**
+     * Every placement writes the default state of Blocks.field_150350_a, and propertyBool is
+     * ignored.
+     */
+    private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
+        public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
+        /**
+         * Codec.unit stores no data and always decodes to the shared instance.
+         */
+        public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> {
+            return instance;
+        });
+
+        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+
+        static {
+            // Registration runs once, on first class load rather than in a registry event, so it
+            // follows whenever the biome builder first touches instance.
+            tdt.setRegistryName("prisafen_biome_lvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+        }
+
+        /**
+         * Returning tdt ties serialisation to this class's codec.
+         */
+        protected TreeDecoratorType<?> func_230380_a_() {
+            return tdt;
+        }
+
+        protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos pos, BooleanProperty propertyBool,
+                Set<BlockPos> posSet, MutableBoundingBox boundingBox) {
+            func_227423_a_(iWorldWriter, pos, Blocks.field_150350_a.func_176223_P(), posSet, boundingBox);
+        }
+    }
+
+    /**
+     * Same behaviour as the leave vine decorator: each placement writes the default state of
+     * Blocks.field_150350_a.
+     */
+    private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
+        public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
+        public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> {
+            return instance;
+        });
+
+        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+
+        static {
+            tdt.setRegistryName("prisafen_biome_tvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+        }
+
+        protected TreeDecoratorType<?> func_230380_a_() {
+            return tdt;
+        }
+
+        protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos pos, BooleanProperty propertyBool,
+                Set<BlockPos> posSet, MutableBoundingBox boundingBox) {
+            func_227423_a_(iWorldWriter, pos, Blocks.field_150350_a.func_176223_P(), posSet, boundingBox);
+        }
+    }
+
+    /**
+     * The override below repeats 0.2F itself and never reads the value passed to super, so
+     * changing only the constructor argument has no effect.
+     */
+    private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
+        public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
+        public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> {
+            return instance;
+        });
+
+        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+
+        static {
+
+            tdt.setRegistryName("prisafen_biome_ctd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+        }
+
+        public CustomCocoaTreeDecorator() {
+            super(0.2F);
+        }
+
+        protected TreeDecoratorType<?> func_230380_a_() {
+            return tdt;
+        }
+
+        /**
+         * list2 is ignored; only trunk positions in list are used.
+         */
+        public void func_225576_a_(ISeedReader seedReader, Random random, List<BlockPos> list, List<BlockPos> list2,
+                Set<BlockPos> changedBlockPositions, MutableBoundingBox mutableBoundingBox) {
+
+            if (random.nextFloat() < 0.2F) {
+                // list must hold at least one position; the y of its first entry is the base
+                // height. With a base of 64, trunk positions at y 64 to 66 are kept.
+                int i = ((BlockPos) list.get(0)).func_177956_o();
+                list.stream().filter((pos) -> {
+                    return pos.func_177956_o() - i <= 2;
+                }).forEach((trunkPos) -> {
+                    for (Direction direction : Direction.Plane.HORIZONTAL) {
+                        // Each side of each kept position gets its own 25% roll, so with the 20%
+                        // gate above a given side is written about 5% of the time.
+                        if (random.nextFloat() <= 0.25F) {
+                            Direction direction1 = direction.func_176734_d();
+                            // The y offset is fixed at 0, so the written block stays level with
+                            // trunkPos.
+                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            // Writes happen only where Feature.func_236297_b_ holds for blockpos.
+                            if (Feature.func_236297_b_(seedReader, blockpos)) {
+                                BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+                                this.func_227423_a_(seedReader, blockpos, blockstate, changedBlockPositions, mutableBoundingBox);
+                            }
+                        }
+                    }
+
+                });
+            }
+        }
+    }
+}
