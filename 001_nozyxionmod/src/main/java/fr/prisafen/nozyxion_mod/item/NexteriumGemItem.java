@@ -1,0 +1,22 @@
+package fr.prisafen.nozyxion_mod.item;
+
+import fr.prisafen.nozyxion_mod.NozyxionModModElements;
+import fr.prisafen.nozyxion_mod.itemgroup.NozyxionModItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NozyxionModModElements.ModElement.Tag
+public class NexteriumGemItem extends NozyxionModModElements.ModElement {
+	@ObjectHolder("nozyxion_mod:nexterium_gem")
+	public static final Item block = null;
+
+	public NexteriumGemItem(NozyxionModModElements instance) {
+		super(instance, 109);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)).setRegistryName("nexterium_gem"));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's spider model.
+package net.minecraft.client.renderer.entity.model;
+
+public class SpiderModel {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: the armor slots, indexed from the feet up.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	FEET, LEGS, CHEST, HEAD;
+
+	public int func_188454_b() {
+		return ordinal();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.text;
+
+public record StringTextComponent(String text) implements ITextComponent {
+	@Override
+	public String func_150261_e() {
+		return text;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a placement with its config.
+package net.minecraft.world.gen.placement;
+
+public record ConfiguredPlacement<DC>(Placement<DC> placement, DC config) {
+}
