@@ -140,6 +140,7 @@ class ItemsAndBlocksTest {
 		for (Block block : List.of(PrisafenStoneBlock.block, PrisafenStoneBricksBlock.block, NozyxiumBlockBlock.block)) {
 			assertSame(block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
 			assertSame(Material.field_151576_e, block.func_176223_P().func_185904_a());
+			assertEquals(6f, block.func_149638_a());
 			assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName())).func_179223_d());
 		}
 	}

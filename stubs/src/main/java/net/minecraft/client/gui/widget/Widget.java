@@ -24,10 +24,6 @@ public class Widget {
 		return message;
 	}
 
-	public int func_230998_h_() {
-		return field_230688_j_;
-	}
-
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 	}
 }
