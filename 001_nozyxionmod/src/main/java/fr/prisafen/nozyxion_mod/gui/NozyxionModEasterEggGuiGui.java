@@ -1,8 +1,8 @@
 package fr.prisafen.nozyxion_mod.gui;
 
-import java.util.HashMap;
-
 import fr.prisafen.nozyxion_mod.NozyxionModModElements;
+
+import java.util.HashMap;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.widget.TextFieldWidget;
