@@ -35,6 +35,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -95,8 +96,8 @@ class ScreensTest {
 		Map<String, List<Object>> screens = Map.of(
 				"op_item_gui", List.of(OPItemGUIGuiWindow.class, "Op Item", List.of("Fermer 361 199", "Gamemode Creative 62 76", "Reset Gamemode 180 76",
 						"Kill all entity except the players 62 100")),
-				"op_block_gui", List.of(OPBlockGUIGuiWindow.class, "Op Block", List.of("Fermer 361 199", "Gamemode Creative 59 77", "Reset Gamemode 167 77",
-						"Kill all entity except the players 59 95")),
+				"op_block_gui", List.of(OPBlockGUIGuiWindow.class, "Op Block", List.of("Fermer 361 199", "Gamemode Creative 59 77", "Reset Gamemode 177 77",
+						"Kill all entity except the players 59 101")),
 				"nozyxion_mod_easter_egg_gui", List.of(NozyxionModEasterEggGuiGuiWindow.class, "Nozyxion Mod", List.of("Validate Pseudo 176 158")));
 		screens.forEach((name, expected) -> {
 			OPItemGUIGui.GuiContainerMod container = (OPItemGUIGui.GuiContainerMod) type(name).create(0, player.field_71071_by, at(4, 5, 6));
@@ -146,6 +147,23 @@ class ScreensTest {
 			assertFalse(spider.func_70089_S());
 			button(open(name), "Fermer").func_230930_b_();
 			assertNull(MC.field_71462_r);
+		}
+	}
+
+	@Test
+	void aClickAtAnOpButtonsCornerPressesThatButton() {
+		for (String name : List.of("op_item_gui", "op_block_gui")) {
+			Screen screen = open(name);
+			player.func_71033_a(GameType.CREATIVE);
+			Button reset = button(screen, "Reset Gamemode");
+			assertTrue(screen.func_231044_a_(reset.field_230690_l_, reset.field_230691_m_, 0));
+			assertFalse(player.func_184812_l_(), name);
+			Entity spider = NozyxiumSpiderEntity.entity.func_200721_a(world);
+			world.func_217376_c(spider);
+			Button kill = button(screen, "Kill all entity except the players");
+			assertTrue(screen.func_231044_a_(kill.field_230690_l_, kill.field_230691_m_, 0));
+			assertFalse(spider.func_70089_S(), name);
+			assertFalse(player.func_184812_l_(), name);
 		}
 	}
 

@@ -118,11 +118,11 @@ public class OPBlockGUIGuiWindow extends ContainerScreen<OPBlockGUIGui.GuiContai
 			NozyxionModMod.PACKET_HANDLER.sendToServer(new OPBlockGUIGui.ButtonPressedMessage(1, x, y, z));
 			OPBlockGUIGui.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 110, this.field_147009_r + 31, 98, 20, new StringTextComponent("Reset Gamemode"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i + 120, this.field_147009_r + 31, 98, 20, new StringTextComponent("Reset Gamemode"), e -> {
 			NozyxionModMod.PACKET_HANDLER.sendToServer(new OPBlockGUIGui.ButtonPressedMessage(2, x, y, z));
 			OPBlockGUIGui.handleButtonAction(entity, 2, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 2, this.field_147009_r + 49, 197, 20, new StringTextComponent("Kill all entity except the players"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i + 2, this.field_147009_r + 55, 197, 20, new StringTextComponent("Kill all entity except the players"), e -> {
 			NozyxionModMod.PACKET_HANDLER.sendToServer(new OPBlockGUIGui.ButtonPressedMessage(3, x, y, z));
 			OPBlockGUIGui.handleButtonAction(entity, 3, x, y, z);
 		}));

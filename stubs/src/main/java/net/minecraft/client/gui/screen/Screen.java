@@ -1,4 +1,5 @@
-// Stand-in for the game's screen: its size, buttons and children, which init lays out afresh.
+// Stand-in for the game's screen: its size, buttons and children, which init lays out afresh; a click
+// goes to the first child that it falls in.
 package net.minecraft.client.gui.screen;
 
 import java.util.ArrayList;
@@ -50,6 +51,13 @@ public class Screen {
 	}
 
 	public void func_238463_a_(MatrixStack matrixStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+		for (Widget child : field_230705_e_)
+			if (child.func_231044_a_(mouseX, mouseY, button))
+				return true;
+		return false;
 	}
 
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's widget: its place, size and message.
+// Stand-in for the game's widget: its place, size and message; a click inside it runs its click.
 package net.minecraft.client.gui.widget;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -25,5 +25,15 @@ public class Widget {
 	}
 
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+	}
+
+	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+		if (mouseX < field_230690_l_ || mouseY < field_230691_m_ || mouseX >= field_230690_l_ + field_230688_j_ || mouseY >= field_230691_m_ + field_230689_k_)
+			return false;
+		func_230982_a_(mouseX, mouseY);
+		return true;
+	}
+
+	public void func_230982_a_(double mouseX, double mouseY) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's button: pressing it runs its action.
+// Stand-in for the game's button: pressing or clicking it runs its action.
 package net.minecraft.client.gui.widget.button;
 
 import net.minecraft.client.gui.widget.Widget;
@@ -14,6 +14,11 @@ public class Button extends Widget {
 
 	public void func_230930_b_() {
 		onPress.onPress(this);
+	}
+
+	@Override
+	public void func_230982_a_(double mouseX, double mouseY) {
+		func_230930_b_();
 	}
 
 	public interface IPressable {
