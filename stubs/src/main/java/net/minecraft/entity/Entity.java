@@ -1,13 +1,10 @@
-// Stand-in for Minecraft: an entity in a world, at a place, until removed.
+// Stand-in for Minecraft: an entity in a world, at the origin, until removed.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
 public class Entity {
 	public World field_70170_p;
-	private double x;
-	private double y;
-	private double z;
 	private boolean removed;
 
 	public Entity(World world) {
@@ -15,21 +12,15 @@ public class Entity {
 	}
 
 	public double func_226277_ct_() {
-		return x;
+		return 0;
 	}
 
 	public double func_226278_cu_() {
-		return y;
+		return 0;
 	}
 
 	public double func_226281_cx_() {
-		return z;
-	}
-
-	public void func_70107_b(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		return 0;
 	}
 
 	public void func_70106_y() {

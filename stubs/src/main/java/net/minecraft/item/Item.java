@@ -26,10 +26,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return properties.maxDamage;
 	}
 
-	public Rarity func_77613_e(ItemStack stack) {
-		return properties.rarity;
-	}
-
 	public Food func_219967_s() {
 		return properties.food;
 	}
@@ -62,7 +58,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
@@ -83,7 +78,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

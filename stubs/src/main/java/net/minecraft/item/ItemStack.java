@@ -7,7 +7,6 @@ import net.minecraft.entity.LivingEntity;
 
 public class ItemStack {
 	private final Item item;
-	private int count = 1;
 	private int damage;
 
 	public ItemStack(Item item) {
@@ -18,19 +17,14 @@ public class ItemStack {
 		return item;
 	}
 
-	public int func_190916_E() {
-		return count;
-	}
-
 	public int func_77952_i() {
 		return damage;
 	}
 
-	// A stack worn to its item's durability breaks: it loses one item and onBroken runs.
+	// A stack worn to its item's durability breaks: onBroken runs.
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		damage += amount;
 		if (damage >= item.func_77612_l()) {
-			count--;
 			damage = 0;
 			onBroken.accept(entity);
 		}
