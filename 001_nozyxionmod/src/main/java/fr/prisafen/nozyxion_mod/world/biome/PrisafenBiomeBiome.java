@@ -71,12 +71,12 @@ public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
             if (biome == null) {
                 // Colour values are packed ints passed straight to the builder; the first and
                 // fourth are equal.
-                BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16777114).func_235246_b_(4159204)
+                BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16777114).func_235246_b_(4159204)
                         .func_235248_c_(329011).func_242539_d(-16777114).func_242540_e(10387789).func_242541_f(9470285)
                         .func_235238_a_();
                 // Reading PrisafenStoneBricksBlock.block and PrisafenStoneBlock.block here relies on
                 // blocks being registered before biomes, which Forge does.
-                BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder())
+                BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
                         .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
                                 PrisafenStoneBricksBlock.block.func_176223_P(), PrisafenStoneBlock.block.func_176223_P(),
                                 PrisafenStoneBlock.block.func_176223_P())));
@@ -92,15 +92,15 @@ public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
                 // 10% of the time. Touching the decorator classes here is what first loads them
                 // and registers their types.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        Feature.field_236291_c_.func_225566_b_((new BaseTreeFeatureConfig.Builder(
+                        Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(
                                         new SimpleBlockStateProvider(PrisafenStoneBlock.block.func_176223_P()),
                                         new SimpleBlockStateProvider(PrisafenStoneBlock.block.func_176223_P()),
                                         new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
-                                        new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1)))
+                                        new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))
                                 .func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
                                 .func_225568_b_())
                         .func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
-                                Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, (float) 0.1, 1))));
+                                Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1f, 1))));
                 // NoiseDependant(-0.8, 5, 4) uses a count of 5 where the noise is below -0.8 and 4
                 // otherwise.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
@@ -113,10 +113,10 @@ public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
                 DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
                 DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
                 DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
-                MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
-                biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
-                        .func_205421_a((float) 0.1).func_205420_b((float) 0.2).func_205414_c((float) 0.5)
-                        .func_205417_d((float) 0.5).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+                MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+                biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
+                        .func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f)
+                        .func_205417_d(0.5f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
                         .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
                 event.getRegistry().register(biome.setRegistryName("nozyxion_mod:prisafen_biome"));
             }
@@ -224,7 +224,7 @@ public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
             if (random.nextFloat() < 0.2F) {
                 // list must hold at least one position; the y of its first entry is the base
                 // height. With a base of 64, trunk positions at y 64 to 66 are kept.
-                int i = ((BlockPos) list.get(0)).func_177956_o();
+                int i = list.get(0).func_177956_o();
                 list.stream().filter((pos) -> {
                     return pos.func_177956_o() - i <= 2;
                 }).forEach((trunkPos) -> {
