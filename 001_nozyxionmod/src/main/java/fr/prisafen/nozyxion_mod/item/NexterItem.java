@@ -32,9 +32,6 @@ public class NexterItem extends Item {
 		// Returning FAIL here leaves both the world and the stack untouched.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int _xp = pos.func_177958_n();
-		int _yp = pos.func_177956_o();
-		int _zp = pos.func_177952_p();
 		boolean success = false;
 		// The portal is spawned and the stack is damaged by 1 only when this check on pos passes.
 		// Otherwise the result is FAIL and nothing changes.

@@ -29,9 +29,6 @@ public class EndyxionItem extends Item {
 		// FAIL is returned.
 		if(entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 		{
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			boolean resultPortal = false;
 			if(world.func_175623_d(pos))//S'il y a de l'air on spawn le portal
 			{
