@@ -33,8 +33,8 @@ public class EndyxionItem extends Item {
 			if(world.func_175623_d(pos))//S'il y a de l'air on spawn le portal
 			{
 				EndyxionDimension.portal.portalSpawn(world, pos);
-				itemstack.func_222118_a(1, entity, (compotaire) -> {
-					compotaire.func_213334_d(context.func_221531_n());
+				itemstack.func_222118_a(1, entity, (c) -> {
+					c.func_213334_d(context.func_221531_n());
 				});
 				resultPortal = true;
 			}

@@ -216,26 +216,26 @@ public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
         }
 
         /**
-         * list2 is ignored; only trunk positions in list are used.
+         * leafPositions is ignored; only the positions in trunkPositions are used.
          */
-        public void func_225576_a_(ISeedReader seedReader, Random random, List<BlockPos> list, List<BlockPos> list2,
+        public void func_225576_a_(ISeedReader seedReader, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions,
                 Set<BlockPos> changedBlockPositions, MutableBoundingBox mutableBoundingBox) {
 
             if (random.nextFloat() < 0.2F) {
-                // list must hold at least one position; the y of its first entry is the base
-                // height. With a base of 64, trunk positions at y 64 to 66 are kept.
-                int i = list.get(0).func_177956_o();
-                list.stream().filter((pos) -> {
+                // trunkPositions must hold at least one position; the y of its first entry is the
+                // base height. With a base of 64, trunk positions at y 64 to 66 are kept.
+                int i = trunkPositions.get(0).func_177956_o();
+                trunkPositions.stream().filter((pos) -> {
                     return pos.func_177956_o() - i <= 2;
                 }).forEach((trunkPos) -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each side of each kept position gets its own 25% roll, so with the 20%
                         // gate above a given side is written about 5% of the time.
                         if (random.nextFloat() <= 0.25F) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // The y offset is fixed at 0, so the written block stays level with
                             // trunkPos.
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Writes happen only where Feature.func_236297_b_ holds for blockpos.
                             if (Feature.func_236297_b_(seedReader, blockpos)) {
                                 BlockState blockstate = Blocks.field_150350_a.func_176223_P();

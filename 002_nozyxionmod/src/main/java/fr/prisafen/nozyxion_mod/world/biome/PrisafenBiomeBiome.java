@@ -195,7 +195,7 @@ public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
 
 		public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs for about 20% of trees, when nextFloat() is below 0.2.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// The first trunk position is the base, so an empty trunk list throws here. With a
 				// base at y 64, only trunk blocks at y 64 to 66 are used.
 				int i = trunkPositions.get(0).func_177956_o();
@@ -206,8 +206,8 @@ public class PrisafenBiomeBiome extends NozyxionModModElements.ModElement {
 						// Each of the four sides gets its own 25% roll. Taking the opposite
 						// direction still covers all four sides, because every direction is tried.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Writes only where the Feature check passes for that position.
 							if (Feature.func_236297_b_(reader, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
