@@ -86,10 +86,10 @@ class ItemsAndBlocksTest {
 		IItemTier nexterium = ((TieredItem) item("nexterium_axe")).func_200891_e();
 		assertEquals(List.of(2380, 16f, 43f, 10, 70), List.of(nexterium.func_200926_a(), nexterium.func_200928_b(), nexterium.func_200929_c(),
 				nexterium.func_200925_d(), nexterium.func_200927_e()));
-		Map<Item, Item> repairs = Map.of(NozyxiumIngotItem.block, NexteriumGemItem.block, NexteriumGemItem.block, NozyxiumIngotItem.block);
+		Map<Item, Item> repairs = Map.of(NozyxiumIngotItem.item, NexteriumGemItem.item, NexteriumGemItem.item, NozyxiumIngotItem.item);
 		for (String tool : List.of("pickaxe", "axe", "sword", "shovel", "hoe")) {
 			for (String name : List.of("nozyxium_" + tool, "nexterium_" + (tool.equals("pickaxe") ? "tools_" : "") + tool)) {
-				Item repair = name.startsWith("nozyxium") ? NozyxiumIngotItem.block : NexteriumGemItem.block;
+				Item repair = name.startsWith("nozyxium") ? NozyxiumIngotItem.item : NexteriumGemItem.item;
 				IItemTier tier = ((TieredItem) item(name)).func_200891_e();
 				assertTrue(tier.func_200924_f().test(new ItemStack(repair)), name);
 				assertFalse(tier.func_200924_f().test(new ItemStack(repairs.get(repair))), name);
@@ -106,7 +106,7 @@ class ItemsAndBlocksTest {
 			assertSame(slot, armor.func_185083_B_());
 			assertEquals(values.get(1), armor.func_77612_l());
 			assertEquals(values.get(2), armor.func_200880_d().func_200902_b(slot));
-			assertTrue(armor.func_200880_d().func_200898_c().test(new ItemStack(NozyxiumIngotItem.block)));
+			assertTrue(armor.func_200880_d().func_200898_c().test(new ItemStack(NozyxiumIngotItem.item)));
 			String texture = armor.getArmorTexture(new ItemStack(armor), null, slot, null);
 			assertEquals("nozyxion_mod:textures/models/armor/nozyxium_layer_" + values.get(3) + ".png", texture);
 			assertNotNull(getClass().getResource("/assets/nozyxion_mod/" + texture.substring("nozyxion_mod:".length())));
@@ -148,6 +148,6 @@ class ItemsAndBlocksTest {
 	@Test
 	void everyItemIsInTheTabShownWithTheIngot() {
 		ForgeRegistries.ITEMS.getEntries().forEach(entry -> assertSame(NozyxionModItemGroup.tab, entry.getValue().func_77640_w(), entry.getKey().toString()));
-		assertSame(NozyxiumIngotItem.block, NozyxionModItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(NozyxiumIngotItem.item, NozyxionModItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

@@ -17,7 +17,7 @@ public class CookedNozyxiumChickenItem extends NozyxionModModElements.ModElement
 	 * is null before that. The two names must keep matching.
 	 */
 	@ObjectHolder("nozyxion_mod:cooked_nozyxium_chicken")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedNozyxiumChickenItem(NozyxionModModElements instance) {
 		super(instance, 134);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NozyxionModModElements.ModElement.Tag
 public class DiscordTrapRemixItem extends NozyxionModModElements.ModElement {
 	@ObjectHolder("nozyxion_mod:discord_trap_remix")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiscordTrapRemixItem(NozyxionModModElements instance) {
 		super(instance, 51);

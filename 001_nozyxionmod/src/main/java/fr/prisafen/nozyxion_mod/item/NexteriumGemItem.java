@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NozyxionModModElements.ModElement.Tag
 public class NexteriumGemItem extends NozyxionModModElements.ModElement {
 	@ObjectHolder("nozyxion_mod:nexterium_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NexteriumGemItem(NozyxionModModElements instance) {
 		super(instance, 109);

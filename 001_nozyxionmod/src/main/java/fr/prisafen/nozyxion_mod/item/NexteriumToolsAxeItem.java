@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NozyxionModModElements.ModElement.Tag
 public class NexteriumToolsAxeItem extends NozyxionModModElements.ModElement {
 	@ObjectHolder("nozyxion_mod:nexterium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NexteriumToolsAxeItem(NozyxionModModElements instance) {
 		super(instance, 110);
@@ -45,9 +45,9 @@ public class NexteriumToolsAxeItem extends NozyxionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// NexteriumGemItem.block is read on every call, so it returns whatever the holder
+				// NexteriumGemItem.item is read on every call, so it returns whatever the holder
 				// contains at that moment.
-				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nexterium_axe"));

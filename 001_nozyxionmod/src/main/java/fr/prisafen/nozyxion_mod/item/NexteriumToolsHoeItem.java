@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NozyxionModModElements.ModElement.Tag
 public class NexteriumToolsHoeItem extends NozyxionModModElements.ModElement {
 	@ObjectHolder("nozyxion_mod:nexterium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NexteriumToolsHoeItem(NozyxionModModElements instance) {
 		super(instance, 113);
@@ -45,9 +45,9 @@ public class NexteriumToolsHoeItem extends NozyxionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// NexteriumGemItem.block is read on every call, so it stays null until that holder
+				// NexteriumGemItem.item is read on every call, so it stays null until that holder
 				// is filled.
-				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nexterium_hoe"));

@@ -17,7 +17,7 @@ public class NexteriumToolsPickaxeItem extends NozyxionModModElements.ModElement
 	 * to change both.
 	 */
 	@ObjectHolder("nozyxion_mod:nexterium_tools_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NexteriumToolsPickaxeItem(NozyxionModModElements instance) {
 		super(instance, 171);
@@ -49,7 +49,7 @@ public class NexteriumToolsPickaxeItem extends NozyxionModModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nexterium_tools_pickaxe"));

@@ -17,7 +17,7 @@ public class NexteriumToolsShovelItem extends NozyxionModModElements.ModElement 
 	 * change both.
 	 */
 	@ObjectHolder("nozyxion_mod:nexterium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NexteriumToolsShovelItem(NozyxionModModElements instance) {
 		super(instance, 112);
@@ -49,7 +49,7 @@ public class NexteriumToolsShovelItem extends NozyxionModModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nexterium_shovel"));

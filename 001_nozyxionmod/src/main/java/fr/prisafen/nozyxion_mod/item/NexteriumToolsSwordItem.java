@@ -17,7 +17,7 @@ public class NexteriumToolsSwordItem extends NozyxionModModElements.ModElement {
 	 * change both.
 	 */
 	@ObjectHolder("nozyxion_mod:nexterium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NexteriumToolsSwordItem(NozyxionModModElements instance) {
 		super(instance, 111);
@@ -49,7 +49,7 @@ public class NexteriumToolsSwordItem extends NozyxionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NexteriumGemItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nexterium_sword"));

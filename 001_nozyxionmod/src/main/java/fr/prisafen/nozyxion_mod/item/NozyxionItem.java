@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class NozyxionItem extends Item {
 	@ObjectHolder("nozyxion_mod:nozyxion")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NozyxionItem() {
 		super(new Item.Properties().func_200916_a(NozyxionModItemGroup.tab).func_200918_c(64));

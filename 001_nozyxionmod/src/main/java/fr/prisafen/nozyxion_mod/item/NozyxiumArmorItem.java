@@ -64,7 +64,7 @@ public class NozyxiumArmorItem extends NozyxionModModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The ingot field is read each time this runs, not when the material is built, so
 				// it is already injected by then.
-				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.item));
 			}
 
 			// This method is stripped on dedicated servers, so only client code may call it.

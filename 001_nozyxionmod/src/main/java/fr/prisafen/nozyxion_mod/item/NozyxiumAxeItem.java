@@ -20,7 +20,7 @@ public class NozyxiumAxeItem extends NozyxionModModElements.ModElement {
 	 * Forge injects this after registration, and the id must match the registry name set below.
 	 */
 	@ObjectHolder("nozyxion_mod:nozyxium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NozyxiumAxeItem(NozyxionModModElements instance) {
 		super(instance, 17);
 	}
@@ -51,7 +51,7 @@ public class NozyxiumAxeItem extends NozyxionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nozyxium_axe"));

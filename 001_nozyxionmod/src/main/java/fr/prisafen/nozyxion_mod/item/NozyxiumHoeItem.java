@@ -20,7 +20,7 @@ public class NozyxiumHoeItem extends NozyxionModModElements.ModElement {
 	 * Forge injects this after registration, and the id must match the registry name set below.
 	 */
 	@ObjectHolder("nozyxion_mod:nozyxium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NozyxiumHoeItem(NozyxionModModElements instance) {
 		super(instance, 20);
 	}
@@ -51,7 +51,7 @@ public class NozyxiumHoeItem extends NozyxionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nozyxium_hoe"));

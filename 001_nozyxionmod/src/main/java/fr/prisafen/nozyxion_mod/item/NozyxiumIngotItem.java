@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NozyxionModModElements.ModElement.Tag
 public class NozyxiumIngotItem extends NozyxionModModElements.ModElement {
 	@ObjectHolder("nozyxion_mod:nozyxium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NozyxiumIngotItem(NozyxionModModElements instance) {
 		super(instance, 15);

@@ -20,7 +20,7 @@ public class NozyxiumPickaxeItem extends NozyxionModModElements.ModElement {
 	 * Forge injects this after registration, and the id must match the registry name set below.
 	 */
 	@ObjectHolder("nozyxion_mod:nozyxium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NozyxiumPickaxeItem(NozyxionModModElements instance) {
 		super(instance, 16);
 	}
@@ -51,7 +51,7 @@ public class NozyxiumPickaxeItem extends NozyxionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nozyxium_pickaxe"));

@@ -19,7 +19,7 @@ public class NozyxiumSteakItem extends NozyxionModModElements.ModElement {
 	 * Forge injects this once the item registered below exists, and it reads null before that.
 	 */
 	@ObjectHolder("nozyxion_mod:nozyxium_steak")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NozyxiumSteakItem(NozyxionModModElements instance) {
 		super(instance, 91);
 	}

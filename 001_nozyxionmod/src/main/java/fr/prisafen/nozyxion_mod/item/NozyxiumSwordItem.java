@@ -20,7 +20,7 @@ public class NozyxiumSwordItem extends NozyxionModModElements.ModElement {
 	 * Forge injects this after registration, and the id must match the registry name set below.
 	 */
 	@ObjectHolder("nozyxion_mod:nozyxium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NozyxiumSwordItem(NozyxionModModElements instance) {
 		super(instance, 18);
 	}
@@ -51,7 +51,7 @@ public class NozyxiumSwordItem extends NozyxionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(NozyxiumIngotItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(NozyxionModItemGroup.tab)) {
 		}.setRegistryName("nozyxium_sword"));

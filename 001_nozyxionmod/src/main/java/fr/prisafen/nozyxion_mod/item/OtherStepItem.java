@@ -22,7 +22,7 @@ public class OtherStepItem extends NozyxionModModElements.ModElement {
 	 * constructor.
 	 */
 	@ObjectHolder("nozyxion_mod:other_step")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OtherStepItem(NozyxionModModElements instance) {
 		super(instance, 123);
 	}

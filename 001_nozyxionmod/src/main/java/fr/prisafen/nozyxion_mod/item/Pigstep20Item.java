@@ -22,7 +22,7 @@ public class Pigstep20Item extends NozyxionModModElements.ModElement {
 	 * constructor.
 	 */
 	@ObjectHolder("nozyxion_mod:pigstep_20")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Pigstep20Item(NozyxionModModElements instance) {
 		super(instance, 122);
 	}

@@ -19,7 +19,7 @@ public class RawNozyxiumChickenItem extends NozyxionModModElements.ModElement {
 	 * Forge injects this once the item registered below exists, and it reads null before that.
 	 */
 	@ObjectHolder("nozyxion_mod:raw_nozyxium_chicken")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RawNozyxiumChickenItem(NozyxionModModElements instance) {
 		super(instance, 133);
 	}

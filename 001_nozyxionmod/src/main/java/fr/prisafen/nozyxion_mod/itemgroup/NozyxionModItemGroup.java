@@ -25,7 +25,7 @@ public class NozyxionModItemGroup extends NozyxionModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(NozyxiumIngotItem.block);
+				return new ItemStack(NozyxiumIngotItem.item);
 			}
 		};
 	}

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 public class EndyxionItem extends Item {
-	@ObjectHolder("nozyxion_mod:endyxion") public static final Item block = null;
+	@ObjectHolder("nozyxion_mod:endyxion") public static final Item item = null;
 	
 	public EndyxionItem() {
 		super(new Properties().func_200916_a(NozyxionModItemGroup.tab).func_200918_c(64));
