@@ -136,8 +136,7 @@ public class NozyxionModEasterEggGuiGuiWindow extends ContainerScreen<NozyxionMo
 		// Every setup call builds a new field and overwrites the same map key, so the shared map
 		// always holds the current widget.
 		guistate.put("text:easterEggPseudo", easterEggPseudo);
-		// Cap of 32767 characters, which is Short.MAX_VALUE.
-		easterEggPseudo.func_146203_f(32767);
+		easterEggPseudo.func_146203_f(Short.MAX_VALUE);
 		this.field_230705_e_.add(this.easterEggPseudo);
 		this.func_230480_a_(new Button(this.field_147003_i + 23, this.field_147009_r + 74, 120, 20, new StringTextComponent("Validate Pseudo"), e -> {
 			// The server message and the local handler call get the same id 0 and position, so
