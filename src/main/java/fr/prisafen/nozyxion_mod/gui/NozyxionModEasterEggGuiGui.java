@@ -13,8 +13,6 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -30,20 +28,13 @@ public class NozyxionModEasterEggGuiGui extends NozyxionModModElements.ModElemen
 		super(instance, 72);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new OPItemGUIGui.ContainerRegisterHandler(containerType, "nozyxion_mod_easter_egg_gui"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(containerType, NozyxionModEasterEggGuiGuiWindow::new);
-	}
-
-	private static class ContainerRegisterHandler {
-		@SubscribeEvent
-		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("nozyxion_mod_easter_egg_gui"));
-		}
 	}
 
 	public static class GuiContainerMod extends OPItemGUIGui.GuiContainerMod {

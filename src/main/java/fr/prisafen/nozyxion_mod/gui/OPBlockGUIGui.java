@@ -11,8 +11,6 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -28,20 +26,13 @@ public class OPBlockGUIGui extends NozyxionModModElements.ModElement {
 		super(instance, 71);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new OPItemGUIGui.ContainerRegisterHandler(containerType, "op_block_gui"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(containerType, OPBlockGUIGuiWindow::new);
-	}
-
-	private static class ContainerRegisterHandler {
-		@SubscribeEvent
-		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("op_block_gui"));
-		}
 	}
 
 	public static class GuiContainerMod extends OPItemGUIGui.GuiContainerMod {
@@ -57,11 +48,6 @@ public class OPBlockGUIGui extends NozyxionModModElements.ModElement {
 
 		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
 			super(buttonID, x, y, z);
-		}
-
-		@Override
-		protected void handle(PlayerEntity entity) {
-			handleButtonAction(entity, buttonID, x, y, z);
 		}
 	}
 

@@ -38,7 +38,7 @@ public class OPItemGUIGui extends NozyxionModModElements.ModElement {
 		super(instance, 70);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler(containerType, "op_item_gui"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -47,10 +47,21 @@ public class OPItemGUIGui extends NozyxionModModElements.ModElement {
 		ScreenManager.func_216911_a(containerType, OPItemGUIGuiWindow::new);
 	}
 
-	private static class ContainerRegisterHandler {
+	/**
+	 * Registers a screen's container type under its name. The OP block and easter egg screens use it too.
+	 */
+	static class ContainerRegisterHandler {
+		private final ContainerType<?> type;
+		private final String name;
+
+		ContainerRegisterHandler(ContainerType<?> type, String name) {
+			this.type = type;
+			this.name = name;
+		}
+
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("op_item_gui"));
+			event.getRegistry().register(type.setRegistryName(name));
 		}
 	}
 
